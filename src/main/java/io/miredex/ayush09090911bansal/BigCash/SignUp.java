@@ -180,8 +180,8 @@ public class SignUp extends Form {
 
     // The member is stored under their mobile number, which is their refer code, and Balance opens.
     void join() {
-        Object mobile = globalVarEnvironment.get(Lit11);
-        Refer_Code_Data.StoreValue((String) mobile, (String) globalVarEnvironment.get(Lit10));
+        String mobile = (String) globalVarEnvironment.get(Lit11);
+        Refer_Code_Data.StoreValue(mobile, globalVarEnvironment.get(Lit10));
         Total_User_Data.StoreValue("Total", ((Number) globalVarEnvironment.get(Lit13)).intValue() + 1);
         startNewForm("Balance", mobile);
     }
