@@ -729,14 +729,12 @@ public class Balance$frame extends ModuleBody
     // Each argument is stored only after it passes, so a rejected call can leave earlier slots
     // filled.
     case 13: 
-      // The types required here are Balance, Component, String and String, one position ahead of
-      // the Component, String, String and Object[] casts in apply4; a call that passes this check
-      // fails the first cast in apply4.
-      if (!(value1 instanceof Balance)) {
+      // The types required here are the Component, String, String and Object[] that apply4 casts.
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -744,7 +742,7 @@ public class Balance$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

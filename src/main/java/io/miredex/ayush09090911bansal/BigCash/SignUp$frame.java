@@ -683,11 +683,11 @@ public class SignUp$frame extends ModuleBody {
             // The codes step by one per argument: -786431 for the first argument through -786428
             // for the fourth.
             case 13:
-                if (!(o instanceof SignUp)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -695,7 +695,7 @@ public class SignUp$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.FirebaseDB;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Map;
@@ -129,5 +132,23 @@ public class SignUpTest {
         String members = text(signUp, MEMBERS);
         assertFalse(EventDispatcher.dispatchEvent(signUp.Button1, "GotValue", "Total", 500));
         assertEquals(members, text(signUp, MEMBERS));
+    }
+
+    // An event matched and applied through each frame's dispatchEvent procedure reaches its handler.
+    @Test
+    public void framesMatchAndApplyDispatchEvent() {
+        SignUp signUp = Robolectric.buildActivity(SignUp.class).setup().get();
+        SignUp$frame frame = new SignUp$frame();
+        frame.$main = signUp;
+        CallContext call = new CallContext();
+        assertEquals(0, frame.match4(new ModuleMethod(frame, 13, null), signUp.Total_User_Data, "Total_User_Data", "GotValue", new Object[] {"Total", 500}, call));
+        assertEquals(Boolean.TRUE, frame.apply4(call.proc, call.value1, call.value2, call.value3, call.value4));
+        assertEquals("500 members", text(signUp, MEMBERS));
+        Balance balance = Robolectric.buildActivity(Balance.class).setup().get();
+        Balance$frame balanceFrame = new Balance$frame();
+        balanceFrame.$main = balance;
+        assertEquals(0, balanceFrame.match4(new ModuleMethod(balanceFrame, 13, null), balance.Firebase_DB1, "Firebase_DB1", "GotValue", new Object[] {"", 250}, call));
+        assertEquals(Boolean.TRUE, balanceFrame.apply4(call.proc, call.value1, call.value2, call.value3, call.value4));
+        assertEquals("250", text(balance, BalanceTest.GEMS));
     }
 }
