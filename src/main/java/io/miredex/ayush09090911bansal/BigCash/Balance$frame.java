@@ -406,7 +406,6 @@ public class Balance$frame extends ModuleBody
       // ClassCastException.
       case 5: 
       {
-        Balance balance = this.$main;
         Symbol symbol;
         try
         {
@@ -416,13 +415,12 @@ public class Balance$frame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, value);
         }
-        return balance.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       // Selector 3 also appears in apply2, so the same selector works with one or two arguments
       // depending on arity.
       case 3: 
       {
-        Balance balance = this.$main;
         Symbol symbol;
         try
         {
@@ -432,7 +430,7 @@ public class Balance$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, value);
         }
-        return balance.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 1: 
         this.$main.androidLogForm(value);
@@ -471,7 +469,6 @@ public class Balance$frame extends ModuleBody
         return Values.empty;
       case 6: 
       {
-        Balance balance = this.$main;
         Symbol symbol;
         try
         {
@@ -481,12 +478,11 @@ public class Balance$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
-        balance.addToGlobalVarEnvironment(symbol, value2);
+        this.$main.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
       case 3: 
       {
-        Balance balance = this.$main;
         Symbol symbol;
         try
         {
@@ -496,11 +492,10 @@ public class Balance$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
-        return balance.lookupInFormEnvironment(symbol, value2);
+        return this.$main.lookupInFormEnvironment(symbol, value2);
       }
       case 2: 
       {
-        Balance balance = this.$main;
         Symbol symbol;
         try
         {
@@ -510,7 +505,7 @@ public class Balance$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
-        balance.addToFormEnvironment(symbol, value2);
+        this.$main.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       }
@@ -535,7 +530,6 @@ public class Balance$frame extends ModuleBody
         return super.apply4(method, value1, value2, value3, value4);
       case 13: 
       {
-        Balance balance = this.$main;
         Component component;
         try
         {
@@ -574,7 +568,7 @@ public class Balance$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, value4);
         }
         // The boolean result is boxed to the shared Boolean constants.
-        return balance.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 8: 
         this.$main.addToComponents(value1, value2, value3, value4);

@@ -444,16 +444,14 @@ public class SignUp$frame extends ModuleBody {
                 // apply1 can be reached without match1. A failed cast then becomes a WrongType
                 // naming the procedure and argument 1.
                 case 3:
-                    SignUp signUp2 = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, o);
                     }
-                    return signUp2.lookupInFormEnvironment(symbol);
+                    return $main.lookupInFormEnvironment(symbol);
                 case 5:
-                    SignUp signUp3 = $main;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) o;
@@ -462,7 +460,7 @@ public class SignUp$frame extends ModuleBody {
                     }
                     // The boolean is boxed as a shared Boolean constant, so callers get
                     // Boolean.TRUE or Boolean.FALSE, never a new object.
-                    return signUp3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
                 case 10:
                     $main.addToFormDoAfterCreation(o);
                     return Values.empty;
@@ -489,33 +487,30 @@ public class SignUp$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 2:
-                    SignUp signUp2 = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, o);
                     }
-                    signUp2.addToFormEnvironment(symbol, o2);
+                    $main.addToFormEnvironment(symbol, o2);
                     return Values.empty;
                 case 3:
-                    SignUp signUp3 = $main;
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) o;
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "lookup-in-form-environment", 1, o);
                     }
-                    return signUp3.lookupInFormEnvironment(symbol2, o2);
+                    return $main.lookupInFormEnvironment(symbol2, o2);
                 case 6:
-                    SignUp signUp4 = $main;
                     Symbol symbol3;
                     try {
                         symbol3 = (Symbol) o;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "add-to-global-var-environment", 1, o);
                     }
-                    signUp4.addToGlobalVarEnvironment(symbol3, o2);
+                    $main.addToGlobalVarEnvironment(symbol3, o2);
                     return Values.empty;
                 case 7:
                     $main.addToEvents(o,o2);
@@ -631,7 +626,6 @@ public class SignUp$frame extends ModuleBody {
                 // position, 1 to 4, that failed. The boolean result is boxed as Boolean.TRUE or
                 // Boolean.FALSE for the caller.
                 case 13:
-                    SignUp signUp2 = this.$main;
                     Component component;
                     try {
                         component = (Component) o;
@@ -656,7 +650,7 @@ public class SignUp$frame extends ModuleBody {
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "dispatchEvent", 4, o4);
                     }
-                    return signUp2.dispatchEvent(component, string, string2, objects) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.dispatchEvent(component, string, string2, objects) ? Boolean.TRUE : Boolean.FALSE;
             }
             return super.apply4(moduleMethod, o, o2, o3, o4);
         } catch (Throwable undeclared$) {
