@@ -455,8 +455,8 @@ public class SignUp$frame extends ModuleBody {
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) o;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, o);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, o);
                     }
                     // The boolean is boxed as a shared Boolean constant, so callers get
                     // Boolean.TRUE or Boolean.FALSE, never a new object.
@@ -499,16 +499,16 @@ public class SignUp$frame extends ModuleBody {
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) o;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, o);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, o);
                     }
                     return $main.lookupInFormEnvironment(symbol2, o2);
                 case 6:
                     Symbol symbol3;
                     try {
                         symbol3 = (Symbol) o;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 1, o);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, o);
                     }
                     $main.addToGlobalVarEnvironment(symbol3, o2);
                     return Values.empty;
@@ -632,25 +632,25 @@ public class SignUp$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, o);
                     }
-                    String string;
+                    String componentName;
                     try {
-                        string = (String) o2;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 2, o2);
+                        componentName = (String) o2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, o2);
                     }
-                    String string2;
+                    String eventName;
                     try {
-                        string2 = (String) o3;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 3, o3);
+                        eventName = (String) o3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, o3);
                     }
-                    Object[] objects;
+                    Object[] args;
                     try {
-                        objects = (Object[]) o4;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 4, o4);
+                        args = (Object[]) o4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, o4);
                     }
-                    return $main.dispatchEvent(component, string, string2, objects) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             return super.apply4(moduleMethod, o, o2, o3, o4);
         } catch (Throwable undeclared$) {
