@@ -430,7 +430,7 @@ public class SignUp$frame extends ModuleBody {
 
     /**
      * Selectors 1, 10, 11 and 12 return nothing useful, so they answer Values.empty. Any
-     * throwable, checked or not, is passed through rethrow$ unchanged, so callers see the original
+     * throwable, checked or not, is passed through rethrow unchanged, so callers see the original
      * exception rather than a wrapper.
      */
     @Override
@@ -472,8 +472,8 @@ public class SignUp$frame extends ModuleBody {
                     return Values.empty;
             }
             return super.apply1(moduleMethod, o);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -530,8 +530,8 @@ public class SignUp$frame extends ModuleBody {
                     return $main.Total_User_Data$GotValue(o, o2);
             }
             return super.apply2(moduleMethod, o, o2);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -653,8 +653,8 @@ public class SignUp$frame extends ModuleBody {
                     return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             return super.apply4(moduleMethod, o, o2, o3, o4);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -702,7 +702,7 @@ public class SignUp$frame extends ModuleBody {
 
     // Rethrows any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
