@@ -13,8 +13,8 @@ import gnu.mapping.WrongType;
 public class Balance$frame extends ModuleBody
 {
   /**
-   * Target of every selector below; must be set before any apply or match call, or each
-   * non-default case throws a NullPointerException.
+   * The form that the instance-method selectors run on; $define sets it. The static lambdas and
+   * the match methods do not use it.
    */
   Balance $main;
   
